@@ -1,0 +1,7 @@
+package com.torviNix.data.response;
+
+/**
+ * The alarm count of each event type, most alarmed type first.
+ */
+public class ChartDataResp extends TypeDataResp {
+}

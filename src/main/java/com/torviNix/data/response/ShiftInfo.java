@@ -1,0 +1,7 @@
+package com.torviNix.data.response;
+
+public class ShiftInfo {
+
+    public static class CardInfo {
+    }
+}

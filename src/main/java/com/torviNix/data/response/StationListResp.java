@@ -1,0 +1,7 @@
+package com.torviNix.data.response;
+
+public class StationListResp {
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,4 @@
+package com.torviNix.data.response;
+
+public class StoredcardPayInfo {
+}

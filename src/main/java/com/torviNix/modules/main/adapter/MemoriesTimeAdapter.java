@@ -1,0 +1,4 @@
+package com.torviNix.modules.main.adapter;
+
+public class MemoriesTimeAdapter {
+}

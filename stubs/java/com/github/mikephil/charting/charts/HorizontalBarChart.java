@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the MPAndroidChart 3.0.x API, a chart renderer that no registry here serves: only
+ * the members this app calls. It keeps what it is given and draws nothing.
+ */
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class HorizontalBarChart extends BarChart {
+
+    public HorizontalBarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the MPAndroidChart 3.0.x API, a chart renderer that no registry here serves: only
+ * the members this app calls. It keeps what it is given and draws nothing.
+ */
+package com.github.mikephil.charting.components;
+
+public abstract class ComponentBase {
+    private boolean enabled = true;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setTextSize(float size) {
+    }
+
+    public void setTextColor(int color) {
+    }
+
+    public void setYOffset(float offset) {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the MPAndroidChart 3.0.x API, a chart renderer that no registry here serves: only
+ * the members this app calls. It keeps what it is given and draws nothing.
+ */
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class BarDataSet extends DataSet<BarEntry> {
+
+    public BarDataSet(List<BarEntry> values, String label) {
+        super(values, label);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the MPAndroidChart 3.0.x API, a chart renderer that no registry here serves: only
+ * the members this app calls. It keeps what it is given and draws nothing.
+ */
+package com.github.mikephil.charting.data;
+
+public class LineData extends ChartData<LineDataSet> {
+
+    public LineData(LineDataSet dataSet) {
+        super(dataSet);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the MPAndroidChart 3.0.x API, a chart renderer that no registry here serves: only
+ * the members this app calls. It keeps what it is given and draws nothing.
+ */
+package com.github.mikephil.charting.data;
+
+public class PieData extends ChartData<PieDataSet> {
+
+    public PieData(PieDataSet dataSet) {
+        super(dataSet);
+    }
+}
