@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -30,7 +31,7 @@ public final class Backend {
 
     public void start() throws Exception {
         data = Files.createTempFile("backend", ".json");
-        Files.copy(Paths.get("stubs/data.json"), data, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(Paths.get("stubs/data.json"), data, StandardCopyOption.REPLACE_EXISTING);
         process = new ProcessBuilder("python3", "stubs/server.py", "--data", data.toString())
                 .redirectErrorStream(true).start();
         Thread reader = new Thread(() -> {

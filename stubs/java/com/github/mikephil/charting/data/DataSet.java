@@ -9,7 +9,7 @@ import com.github.mikephil.charting.formatter.IValueFormatter;
 import java.util.List;
 
 /**
- * A labelled list of entries. The list is held, not copied: a change to it is a change here.
+ * A list of entries. The list is held, not copied: a change to it is a change here.
  */
 public abstract class DataSet<T extends Entry> {
     private final List<T> values;
