@@ -113,9 +113,13 @@ def manage_data(db, q):
     return answer(rows)
 
 
+def registered(db, phone):
+    return any(u["phone"] == phone for u in db["users"])
+
+
 def send_code(db, q):
     phone = q.get("phone", "")
-    if not any(u["phone"] == phone for u in db["users"]):
+    if not registered(db, phone):
         return refuse("该手机号未注册")
     codes[phone] = "%06d" % random.randrange(1000000)
     print("verification code for %s: %s" % (phone, codes[phone]), flush=True)
@@ -124,7 +128,7 @@ def send_code(db, q):
 
 def forgot_pwd(db, q):
     phone = q.get("phone", "")
-    if not any(u["phone"] == phone for u in db["users"]):
+    if not registered(db, phone):
         return refuse("该手机号未注册")
     if phone not in codes:
         return refuse("请先获取验证码")

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -33,12 +32,8 @@ public class MemoriesFragmentTest {
     @Before
     public void setUp() throws Exception {
         backend.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof Memories_Fragment) {
-                statistics = (Memories_Fragment) fragment;
-            }
-        }
+        statistics = PhotosFragmentTest.fragment(Robolectric.buildActivity(MainActivity.class).setup().get(),
+                Memories_Fragment.class);
         await(() -> statistics.allLeftText.length() > 0 && statistics.tableLayout.getChildCount() > 0
                 && statistics.memoriesBarChart.getData() != null);
     }

@@ -62,10 +62,10 @@ public class PhotosFragmentTest {
 
     private void launch() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home = fragment(Photos_Fragment.class);
+        home = fragment(activity, Photos_Fragment.class);
     }
 
-    private <T extends Fragment> T fragment(Class<T> type) {
+    static <T extends Fragment> T fragment(MainActivity activity, Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);
@@ -106,7 +106,7 @@ public class PhotosFragmentTest {
     @Test
     public void launcherShowsHomeThenSwitchesToStatistics() {
         launch();
-        Memories_Fragment statistics = fragment(Memories_Fragment.class);
+        Memories_Fragment statistics = fragment(activity, Memories_Fragment.class);
         assertNotNull(home.presenter);
         assertNotNull(statistics.stationCountPresenter);
         assertTrue(home.isVisible());
