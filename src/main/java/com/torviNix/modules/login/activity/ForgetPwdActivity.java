@@ -103,8 +103,9 @@ public class ForgetPwdActivity extends StateActivity implements ForgotPwdView, V
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Checked on every keystroke, so the code button is enabled only while the text is
-                // a valid phone number according to StringUtils.isPhoneNumber.
-                if (StringUtils.isPhoneNumber(s.toString())) {
+                // a valid phone number according to StringUtils.isPhoneNumber and no countdown
+                // runs.
+                if (StringUtils.isPhoneNumber(s.toString()) && mCountDownTimer == null) {
                     smsEnable();
                 } else {
                     smsDisable();
@@ -202,6 +203,15 @@ public class ForgetPwdActivity extends StateActivity implements ForgotPwdView, V
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.onDestroy();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Every key event is consumed because this returns true for all keys. Only back finishes
         // the activity.
@@ -219,7 +229,10 @@ public class ForgetPwdActivity extends StateActivity implements ForgotPwdView, V
         smsDisable();
         mGetValidCode.setBackground(getResources().getDrawable(R.drawable.shape_btn_unable));
 
-        // 60 second countdown before a new code can be requested
+        // 60 second countdown before a new code can be requested; one already running is replaced
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mCountDownTimer = new CountDownTimer(60000, 1000) {
 
             @Override
@@ -231,6 +244,7 @@ public class ForgetPwdActivity extends StateActivity implements ForgotPwdView, V
             @Override
             public void onFinish() {
                 // When the countdown ends, the button is re-enabled and its label is restored.
+                mCountDownTimer = null;
                 smsEnable();
                 mGetValidCode.setBackground(getResources().getDrawable(R.drawable.shape_go_buy));
                 mGetValidCode.setText("获取");

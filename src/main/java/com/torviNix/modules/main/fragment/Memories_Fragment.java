@@ -544,8 +544,12 @@ public class Memories_Fragment extends DaggerFragment implements StationCountLis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the ButterKnife binding of swipeRefreshLayout along with the view. The
-        // presenters are only released later, in onDestroy().
+        // The presenters' pending requests are dropped with the view, before the ButterKnife
+        // binding of swipeRefreshLayout is released; onViewCreated makes them again.
+        stationCountPresenter.onDestroy();
+        typeDataPresenter.onDestroy();
+        chartDataPresenter.onDestroy();
+        manageDataPresenter.onDestroy();
         unbinder.unbind();
     }
 }

@@ -48,6 +48,7 @@ import com.torviNix.utils.ToastUtil;
 
 import dagger.android.support.DaggerFragment;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -98,6 +99,7 @@ public class Photos_Fragment extends DaggerFragment implements PhotoView, BaseQu
     TextView tv6;
     Unbinder unbinder;
     private Photo_Adapter mAdapter;
+    private Disposable trendMessages;
 
     @Nullable
     @Override
@@ -119,8 +121,9 @@ public class Photos_Fragment extends DaggerFragment implements PhotoView, BaseQu
         setUI();
         bindListener();
         // Any String posted on the bus reaches this consumer. Only the exact text "折线图" reloads
-        // the trend chart; every other string is ignored.
-        RxBus.getInstance().subscribe(String.class, new Consumer<String>() {
+        // the trend chart; every other string is ignored. The subscription lasts as long as the
+        // view.
+        trendMessages = RxBus.getInstance().subscribe(String.class, new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 if (s.equals("折线图")) {
@@ -464,12 +467,14 @@ public class Photos_Fragment extends DaggerFragment implements PhotoView, BaseQu
     }
 
     /**
-     * This unbind nulls every bound view field, so no presenter callback may touch the views after
-     * this point.
+     * This unbind nulls every bound view field, so the bus subscription and the presenter's pending
+     * requests are dropped first: no callback touches the views after this point.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        trendMessages.dispose();
+        presenter.onDestroy();
         unbinder.unbind();
     }
 

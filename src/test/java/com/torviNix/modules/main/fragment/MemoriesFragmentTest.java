@@ -4,6 +4,9 @@ import static com.torviNix.Backend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 import android.widget.TableRow;
@@ -12,6 +15,12 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.torviNix.Backend;
 import com.torviNix.modules.main.activity.MainActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,6 +89,22 @@ public class MemoriesFragmentTest {
         assertEquals(View.GONE, statistics.memoriesMPieChart.getVisibility());
         assertEquals(View.GONE, statistics.memoriesBarChart.getVisibility());
         assertFalse(statistics.swipeRefreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void answersAfterTheViewIsGoneReachNoViewAndComeBackWithIt() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        PhotosFragmentTest.pull(statistics.swipeRefreshLayout);
+        // The four answers wait on the main looper while the view goes.
+        Thread.sleep(500);
+        statistics.getFragmentManager().beginTransaction().detach(statistics).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RxJavaPlugins.reset();
+        assertEquals(Collections.emptyList(), errors);
+
+        statistics.getFragmentManager().beginTransaction().attach(statistics).commitNow();
+        await(() -> statistics.allLeftText.length() > 0 && statistics.tableLayout.getChildCount() > 0);
     }
 
     @Test

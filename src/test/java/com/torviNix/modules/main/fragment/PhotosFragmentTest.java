@@ -29,8 +29,13 @@ import com.torviNix.modules.monitor.activity.ScatteredoitMeteringActivity;
 import com.torviNix.modules.monitor.activity.SmokemonitoringMeteringActivity;
 import com.torviNix.utils.RxBus;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -169,6 +174,26 @@ public class PhotosFragmentTest {
         RxBus.getInstance().post("折线图");
         await(() -> todayOnTrend() == 5f);
         assertEquals("4", home.cishu.getText().toString());
+    }
+
+    @Test
+    public void answersAndTheTrendMessageAfterTheViewIsGoneReachNoViewAndComeBackWithIt() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        launch();
+        awaitFilled();
+        pull(home.swipeRefreshLayout);
+        // The five answers wait on the main looper while the view goes.
+        Thread.sleep(500);
+        activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        RxBus.getInstance().post("折线图");
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        RxJavaPlugins.reset();
+        assertEquals(Collections.emptyList(), errors);
+
+        activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        awaitFilled();
     }
 
     @Test
