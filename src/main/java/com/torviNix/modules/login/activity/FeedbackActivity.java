@@ -64,9 +64,9 @@ public class FeedbackActivity extends StateActivity {
     private Button submitButton;
     private ImageView imgLeftMenu;
     private void initView() {
-        etFeedback = (EditText) findViewById(R.id.et_feedback);
-        submitButton = (Button) findViewById(R.id.submit_button);
-        imgLeftMenu = (ImageView) findViewById(R.id.img_left_menu);
+        etFeedback = findViewById(R.id.et_feedback);
+        submitButton = findViewById(R.id.submit_button);
+        imgLeftMenu = findViewById(R.id.img_left_menu);
     }
 
 }

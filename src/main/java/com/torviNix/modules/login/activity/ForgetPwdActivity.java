@@ -121,12 +121,12 @@ public class ForgetPwdActivity extends StateActivity implements ForgotPwdView, V
     }
 
     private void initView() {
-        mPhone = (EditText) findViewById(R.id.tv_phone);
-        mGetValidCode = (TextView) findViewById(R.id.tv_get_validCode);
-        mValidCode = (EditText) findViewById(R.id.et_valid_code);
-        mNewPwd = (EditText) findViewById(R.id.et_new_pwd);
-        mConfirmPwd = (EditText) findViewById(R.id.et_confirm_pwd);
-        btnComplete = (Button) findViewById(R.id.btn_complete);
+        mPhone = findViewById(R.id.tv_phone);
+        mGetValidCode = findViewById(R.id.tv_get_validCode);
+        mValidCode = findViewById(R.id.et_valid_code);
+        mNewPwd = findViewById(R.id.et_new_pwd);
+        mConfirmPwd = findViewById(R.id.et_confirm_pwd);
+        btnComplete = findViewById(R.id.btn_complete);
 
         // The code button starts disabled until a valid phone number is typed.
         smsDisable();

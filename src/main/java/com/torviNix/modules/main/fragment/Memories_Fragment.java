@@ -405,8 +405,7 @@ public class Memories_Fragment extends DaggerFragment implements StationCountLis
         yAxisLeft.setAxisMinimum(0f);
         yAxisLeft.setEnabled(false);
 
-        Legend lineLegend = memoriesBarChart.getLegend();
-        lineLegend.setEnabled(false);
+        memoriesBarChart.getLegend().setEnabled(false);
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.torviNix.modules.main.fragment;
 
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -20,9 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -153,17 +150,15 @@ public class Photos_Fragment extends DaggerFragment implements PhotoView, BaseQu
         lineChart.setHighlightPerDragEnabled(false);//能否拖拽高亮线(数据站高亮的线)
 
         //隐藏比例图标示
-        Legend mLegend = lineChart.getLegend();
-        mLegend.setEnabled(false);
+        lineChart.getLegend().setEnabled(false);
 
         //设置描述
         lineChart.getDescription().setEnabled(false);
 
 
         //XY轴的设置
-        YAxis ly = lineChart.getAxisLeft();
         //隐藏左边
-        ly.setEnabled(false);
+        lineChart.getAxisLeft().setEnabled(false);
         lineChart.getAxisRight().setEnabled(false);//隐藏右边
 
         //出现的点击折线后显示的提示框
@@ -303,10 +298,9 @@ public class Photos_Fragment extends DaggerFragment implements PhotoView, BaseQu
         //避免第一个和最后一个文字被裁切掉
         xAxis.setAvoidFirstLastClipping(true);
 
-        YAxis ly = lineChart.getAxisLeft();
         // Setting the floor at -5 keeps points with value 0, and their 5-radius circles, above the
         // bottom edge.
-        ly.setAxisMinimum(-5f);
+        lineChart.getAxisLeft().setAxisMinimum(-5f);
         //y轴数据集合
         LineDataSet lineDataSet1 = new LineDataSet(yValues, "折线图");
 
@@ -332,8 +326,7 @@ public class Photos_Fragment extends DaggerFragment implements PhotoView, BaseQu
         //设置填充背景
         lineDataSet1.setDrawFilled(true);
         /** 渐变色 */
-        Drawable drawable = getResources().getDrawable(R.drawable.line_gradient_bg_shape);
-        lineDataSet1.setFillDrawable(drawable);
+        lineDataSet1.setFillDrawable(getResources().getDrawable(R.drawable.line_gradient_bg_shape));
 
         //添加数据集合
         LineData data = new LineData(lineDataSet1);
@@ -484,8 +477,7 @@ public class Photos_Fragment extends DaggerFragment implements PhotoView, BaseQu
      */
     protected Navigator getNavigator() {
         if (getActivity() instanceof BaseActivity) {
-            BaseActivity baseActivity = (BaseActivity) getActivity();
-            return baseActivity.getNavigator();
+            return ((BaseActivity) getActivity()).getNavigator();
         }
 
         return null;
