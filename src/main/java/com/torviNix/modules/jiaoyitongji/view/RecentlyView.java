@@ -17,5 +17,5 @@ public interface RecentlyView extends ProgressView {
 
     void getStationListSuccess(List<StationListResp.DataBean> dataBeans);
 
-    void getLinechartSuccess(LinechartResp sscs);
+    void getLinechartSuccess(LinechartResp linechartResp);
 }

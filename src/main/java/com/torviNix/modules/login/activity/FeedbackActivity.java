@@ -15,10 +15,7 @@ import com.torviNix.utils.ToastUtil;
 
 public class FeedbackActivity extends StateActivity {
 
-    /**
-     * Despite its name, this builds an intent that opens FeedbackActivity.
-     */
-    public static Intent getRecentlyActivityIntent(Context context) {
+    public static Intent getCallingIntent(Context context) {
         return new Intent(context, FeedbackActivity.class);
     }
 

@@ -188,7 +188,7 @@ public class ForgetPwdActivity extends StateActivity implements ForgotPwdView, V
     public void onGetVcodeSuccess(ValidCode validCode) {
         ToastUtil.showMiddleScreenToast(validCode.getData().getMsg());
         // The countdown starts only after the server confirms the code was sent.
-        starTimer();
+        startTimer();
     }
 
     @Override
@@ -224,7 +224,7 @@ public class ForgetPwdActivity extends StateActivity implements ForgotPwdView, V
     private CountDownTimer mCountDownTimer;
 
     @SuppressLint("NewApi")
-    private void starTimer() {
+    private void startTimer() {
         // The button stays disabled for the whole 60-second countdown.
         smsDisable();
         mGetValidCode.setBackground(getResources().getDrawable(R.drawable.shape_btn_unable));

@@ -92,8 +92,8 @@ public class Memories_Fragment extends DaggerFragment implements StationCountLis
 
 
     /**
-     * This list is passed to the PieDataSet once, in PieChart(). onTypeDataSuccess must clear and
-     * refill this same list rather than assign a new one, or the chart keeps drawing the old
+     * This list is passed to the PieDataSet once, in setPieChart(). onTypeDataSuccess must clear
+     * and refill this same list rather than assign a new one, or the chart keeps drawing the old
      * entries.
      */
     private ArrayList<PieEntry> entries = new ArrayList<>();
@@ -110,7 +110,7 @@ public class Memories_Fragment extends DaggerFragment implements StationCountLis
 
 
 
-    private ArrayList<ManageDataResp.DataBean> arrayList_namage = new ArrayList<>();
+    private ArrayList<ManageDataResp.DataBean> arrayList_manage = new ArrayList<>();
 
     LinearLayout memories_PieChart_none, memories_tablelayout_none, memories_BarChart_none;
 
@@ -137,8 +137,8 @@ public class Memories_Fragment extends DaggerFragment implements StationCountLis
         typeDataPresenter.attachView(this);
         chartDataPresenter.attachView(this);
         manageDataPresenter.attachView(this);
-        // The views must be looked up before setUI(), PieChart() and TableLayout(), because all
-        // three use them immediately.
+        // The views must be looked up before setUI(), setPieChart() and setTableLayout(), because
+        // all three use them immediately.
         allLeftText = view.findViewById(R.id.all_left_text);
         timeRightText = view.findViewById(R.id.time_right_text);
         timeRightImage = view.findViewById(R.id.time_right_image);
@@ -151,8 +151,8 @@ public class Memories_Fragment extends DaggerFragment implements StationCountLis
         setSpAlarm();
         setUI();
         setListener();
-        PieChart();
-        TableLayout();
+        setPieChart();
+        setTableLayout();
     }
 
     /**
@@ -239,7 +239,7 @@ public class Memories_Fragment extends DaggerFragment implements StationCountLis
         ToastUtil.showMiddleScreenToast(e.getMessage());
     }
 
-    private void PieChart() {
+    private void setPieChart() {
         // Together with the PercentFormatter below, slices show each count's share of the total.
         // For example, counts 3 and 1 display as 75.0 % and 25.0 %.
         memoriesMPieChart.setUsePercentValues(true);
@@ -334,7 +334,7 @@ public class Memories_Fragment extends DaggerFragment implements StationCountLis
      * Rebuilds the bar chart from entryList and arrayList_bar. It clears the chart first so an old
      * data set is not kept. Data is set only when entries exist, otherwise the no-data text shows.
      */
-    public void BarChart() {
+    public void setBarChart() {
         memoriesBarChart.clear();
         memoriesBarChart.getDescription().setEnabled(false);
         memoriesBarChart.getLegend().setEnabled(false);
@@ -411,7 +411,7 @@ public class Memories_Fragment extends DaggerFragment implements StationCountLis
     /**
      * Stretches all columns so the four table columns share the full width.
      */
-    public void TableLayout() {
+    public void setTableLayout() {
         tableLayout.setStretchAllColumns(true);
     }
 
@@ -439,7 +439,7 @@ public class Memories_Fragment extends DaggerFragment implements StationCountLis
                 for (int i = 0; i < data.getData().size(); i++) {
                     entryList.add(new BarEntry(i, arrayList_Integer.get(i)));
                 }
-                BarChart();
+                setBarChart();
                 memoriesBarChart.notifyDataSetChanged();
                 memoriesBarChart.invalidate();
             } else {
@@ -456,34 +456,34 @@ public class Memories_Fragment extends DaggerFragment implements StationCountLis
         if (manageDataResp != null) {
             // Both the backing list and the existing rows are cleared first, so a refresh rebuilds
             // the table instead of appending to it. An empty result still ends with no rows.
-            arrayList_namage.clear();
+            arrayList_manage.clear();
             tableLayout.removeAllViews();
             if (manageDataResp.getData().size() > 0) {
                 tableLayout.setVisibility(View.VISIBLE);
                 memories_tablelayout_none.setVisibility(View.GONE);
                 // The header row is an ordinary DataBean put at index 0, so it goes through the
                 // same cell-building loop as the data.
-                ManageDataResp.DataBean namage = new ManageDataResp.DataBean();
-                namage.setShortName("站点");
-                namage.setEquipmentType("设备类");
-                namage.setBehaviorType("行为类");
-                namage.setMonitorRate("管控率");
-                arrayList_namage.add(namage);
-                arrayList_namage.addAll(manageDataResp.getData());
-                for (int i = 0; i < arrayList_namage.size(); i++) {
+                ManageDataResp.DataBean header = new ManageDataResp.DataBean();
+                header.setShortName("站点");
+                header.setEquipmentType("设备类");
+                header.setBehaviorType("行为类");
+                header.setMonitorRate("管控率");
+                arrayList_manage.add(header);
+                arrayList_manage.addAll(manageDataResp.getData());
+                for (int i = 0; i < arrayList_manage.size(); i++) {
                     TableRow tableRow = new TableRow(getContext());
                     // Four columns in a fixed order: short name, equipment type, behavior type,
                     // monitor rate.
                     for (int j = 0; j < 4; j++) {
                         TextView textView = new TextView(getContext());
                         if (j == 0) {
-                            textView.setText("" + arrayList_namage.get(i).getShortName());
+                            textView.setText("" + arrayList_manage.get(i).getShortName());
                         } else if (j == 1) {
-                            textView.setText("" + arrayList_namage.get(i).getEquipmentType());
+                            textView.setText("" + arrayList_manage.get(i).getEquipmentType());
                         } else if (j == 2) {
-                            textView.setText("" + arrayList_namage.get(i).getBehaviorType());
+                            textView.setText("" + arrayList_manage.get(i).getBehaviorType());
                         } else if (j == 3) {
-                            textView.setText("" + arrayList_namage.get(i).getMonitorRate());
+                            textView.setText("" + arrayList_manage.get(i).getMonitorRate());
                         }
                         textView.setTextColor(getResources().getColor(R.color.color_606267));
                         textView.setTextSize(12);

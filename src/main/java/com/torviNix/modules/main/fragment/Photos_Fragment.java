@@ -302,34 +302,34 @@ public class Photos_Fragment extends DaggerFragment implements PhotoView, BaseQu
         // bottom edge.
         lineChart.getAxisLeft().setAxisMinimum(-5f);
         //y轴数据集合
-        LineDataSet lineDataSet1 = new LineDataSet(yValues, "折线图");
+        LineDataSet lineDataSet = new LineDataSet(yValues, "折线图");
 
         //不显示数据点数值
-        lineDataSet1.setDrawValues(false);
+        lineDataSet.setDrawValues(false);
         //线条的风格
-        lineDataSet1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
-        lineDataSet1.setColor(Color.parseColor("#16FEA9"));
+        lineDataSet.setColor(Color.parseColor("#16FEA9"));
         //点的颜色
-        lineDataSet1.setCircleColor(Color.parseColor("#16FEA9"));
+        lineDataSet.setCircleColor(Color.parseColor("#16FEA9"));
         //w线的宽度
-        lineDataSet1.setLineWidth(4f);
+        lineDataSet.setLineWidth(4f);
         //圆的半径
-        lineDataSet1.setCircleRadius(5f);
+        lineDataSet.setCircleRadius(5f);
 
         //设置是否可以触摸
-        lineDataSet1.setHighlightEnabled(true);
+        lineDataSet.setHighlightEnabled(true);
 
         //设置高亮显示
-        lineDataSet1.setHighLightColor(Color.TRANSPARENT);
+        lineDataSet.setHighLightColor(Color.TRANSPARENT);
 
         //设置填充背景
-        lineDataSet1.setDrawFilled(true);
+        lineDataSet.setDrawFilled(true);
         /** 渐变色 */
-        lineDataSet1.setFillDrawable(getResources().getDrawable(R.drawable.line_gradient_bg_shape));
+        lineDataSet.setFillDrawable(getResources().getDrawable(R.drawable.line_gradient_bg_shape));
 
         //添加数据集合
-        LineData data = new LineData(lineDataSet1);
+        LineData data = new LineData(lineDataSet);
 
         //设置数据
         lineChart.setData(data);

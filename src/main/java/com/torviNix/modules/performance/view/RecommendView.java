@@ -8,7 +8,7 @@ public interface RecommendView extends ProgressView{
     /**
      * Receives StoredcardAllListInfo, not the StoredcardListInfo that StoredcardView gets.
      */
-    void onStoredcardSuccess(StoredcardAllListInfo storedcardListInfo);
+    void onStoredcardSuccess(StoredcardAllListInfo storedcardAllListInfo);
 
     void onError(Throwable throwable);
 }

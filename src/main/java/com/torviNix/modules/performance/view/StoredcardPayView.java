@@ -15,7 +15,7 @@ public interface StoredcardPayView extends ProgressView{
     /**
      * Receives SavePayDetailResp, although the parameter is named storedcardListInfo.
      */
-    void onCardsSetmealListSuccess(SavePayDetailResp storedcardListInfo);
+    void onCardsSetmealListSuccess(SavePayDetailResp savePayDetailResp);
 
     /**
      * A second error callback besides onError; check which one each presenter calls before
